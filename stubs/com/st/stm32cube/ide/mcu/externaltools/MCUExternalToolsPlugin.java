@@ -1,7 +1,4 @@
-/*
- * Stand-in for ST's external-tools plug-in: finds the tools of the STM32CubeProgrammer
- * installation whose folder is named by the system property cubeprogrammer.home.
- */
+/* Stand-in for ST's external-tools plug-in: finds the tools in the folder named by cubeprogrammer.home. */
 package com.st.stm32cube.ide.mcu.externaltools;
 
 import java.io.File;
@@ -11,12 +8,10 @@ import java.net.URISyntaxException;
 
 public class MCUExternalToolsPlugin {
 
-    /** @return the canonical path of STM32_Programmer_CLI. */
     public static String getCubeProgrammerLocation() throws InterruptedException, URISyntaxException, IOException {
         return getToolLocation("STM32_Programmer_CLI");
     }
 
-    /** @return the canonical path of STM32TrustedPackageCreator_CLI. */
     public static String getTrustedPackageCreatorLocation() throws InterruptedException, URISyntaxException, IOException {
         return getToolLocation("STM32TrustedPackageCreator_CLI");
     }
